@@ -1,0 +1,17 @@
+// Stand-in for AppLovin MAX's banner MaxAdView: a plain view.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+public class MaxAdView extends View {
+    private final String adUnitId;
+
+    public MaxAdView(String adUnitId, Activity activity) {
+        super(activity);
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Appnext's BannerView: a plain view.
+package com.appnext.banners;
+
+import android.content.Context;
+import android.view.View;
+
+public class BannerView extends View {
+    private String placementId;
+
+    public BannerView(Context context) {
+        super(context);
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setBannerSize(BannerSize size) {
+    }
+
+    public void loadAd(BannerAdRequest request) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Wortise's Reward.
+package com.wortise.ads.rewarded.models;
+
+public class Reward {
+}
