@@ -9,6 +9,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.obvafen.obvafen.utils.Config;
 import com.obvafen.obvafen.utils.MediaPlayerManager;
@@ -34,7 +36,11 @@ public class InterTest {
     public void recordAudio() {
         Config.mediaPlayerManager = new MediaPlayerManager(null) {
             @Override public void play() { events.add("play"); }
-            @Override public void pause() { events.add("pause"); }
+            @Override public void pause() {
+                events.add("pause");
+                // Runs after the show call's own task: before an ad's close, after a straight path.
+                new Handler(Looper.getMainLooper()).post(() -> events.add("later"));
+            }
         };
     }
 
@@ -60,18 +66,18 @@ public class InterTest {
             if (networks[i].equals("custom")) {
                 Dialog ad = ShadowDialog.getLatestDialog();
                 assertTrue(ad.isShowing());
-                assertEquals(List.of("pause"), events);
+                assertEquals(List.of("pause", "later"), events);
                 ad.dismiss();
                 idleMainLooper();
             }
-            assertEquals(networks[i], List.of("pause", "play", "dismissed"), events);
+            assertEquals(networks[i], List.of("pause", "later", "play", "dismissed"), events);
         }
     }
 
     @Test
     public void unknownNetworkOrNothingLoadedPlaysAudioAgainAndGoesStraightOn() {
         loadAndShow("none");
-        assertEquals(List.of("pause", "play", "dismissed"), events);
+        assertEquals(List.of("pause", "play", "dismissed", "later"), events);
 
         Config.DATA.admob_interstitial_id = "";
         AdsAdmob admob = new AdsAdmob();
@@ -80,7 +86,7 @@ public class InterTest {
         assertFalse(admob.isInterLoaded);
         events.clear();
         loadAndShow("admob");
-        assertEquals(List.of("pause", "play", "dismissed"), events);
+        assertEquals(List.of("pause", "play", "dismissed", "later"), events);
     }
 
     @Test
