@@ -59,7 +59,7 @@ public class Inter {
         adsGFX.loadInterstitial(activity);
     }
 
-    private void loadWortiswInter() {
+    private void loadWortiseInter() {
         adsWortise.loadInterstitial(context);
     }
 
@@ -353,7 +353,7 @@ public class Inter {
                 loadAppnextInter();
                 break;
             case "wortise":
-                loadWortiswInter();
+                loadWortiseInter();
                 break;
             case "applovin":
                 loadApplovinInter();
