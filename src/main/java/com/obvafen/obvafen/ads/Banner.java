@@ -16,7 +16,7 @@ public class Banner {
     private final AdsFan adFan;
     private final AdsAdmob adGoogle;
     public final AdsGFX adsGFX;
-    public final AdsUnity adUnityAdsSSAds;
+    public final AdsUnity adsUnity;
     private final AdsStartapp adStartapp;
     private final Context context;
     private final Activity activity;
@@ -34,7 +34,7 @@ public class Banner {
         adFan = new AdsFan();
         adGoogle = new AdsAdmob();
         adsGFX = new AdsGFX();
-        adUnityAdsSSAds = new AdsUnity();
+        adsUnity = new AdsUnity();
         adStartapp = new AdsStartapp();
     }
 
@@ -63,7 +63,7 @@ public class Banner {
                 adIron.loadIronSourceBanner(activity);
                 break;
             case "unity":
-                adUnityAdsSSAds.loadUnityBanner(activity);
+                adsUnity.loadUnityBanner(activity);
                 break;
             case "custom":
                 adsGFX.loadGfxBanner(activity);
