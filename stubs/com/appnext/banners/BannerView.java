@@ -5,14 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 public class BannerView extends View {
-    private String placementId;
-
     public BannerView(Context context) {
         super(context);
     }
 
     public void setPlacementId(String placementId) {
-        this.placementId = placementId;
     }
 
     public void setBannerSize(BannerSize size) {

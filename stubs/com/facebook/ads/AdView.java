@@ -5,11 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private final String placementId;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
     }
 
     public void loadAd() {

@@ -5,11 +5,8 @@ import android.app.Activity;
 import android.view.View;
 
 public class MaxAdView extends View {
-    private final String adUnitId;
-
     public MaxAdView(String adUnitId, Activity activity) {
         super(activity);
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {

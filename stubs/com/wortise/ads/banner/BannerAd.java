@@ -7,8 +7,6 @@ import android.view.View;
 import com.wortise.ads.AdSize;
 
 public class BannerAd extends View {
-    private String adUnitId;
-
     public BannerAd(Context context) {
         super(context);
     }
@@ -17,7 +15,6 @@ public class BannerAd extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {
